@@ -55,9 +55,9 @@ public class Adminpanel extends JavaPlugin
 		// name, and setExecutor then throws.
 		getCommand("adminpanel").setExecutor(new AdminpanelCMD());
 		this.file = new File("plugins/Adminpanel/config.yml");
-		// cfg is a separate object from the one getConfig() returns; the playtime timer writes
-		// only to getConfig().
-		this.cfg = YamlConfiguration.loadConfiguration(this.file);
+		// cfg is the object getConfig() returns, so loadCfg saves what the playtime timer writes
+		// instead of an older copy of the file.
+		this.cfg = getConfig();
 		loadCfg();
 		startTimer();
 		getCommand("spawnbootzombie").setExecutor(new SpawnBootZombie());

@@ -141,7 +141,7 @@ public class BootManager implements Listener
 			ItemStack jet=new ItemStack(Material.LEATHER_BOOTS);
 			LeatherArmorMeta jetmeta = (LeatherArmorMeta) jet.getItemMeta();
 			jetmeta.setDisplayName("§3Jetpack Boots");
-			// No colour is set here, so the pair handed out keeps the default leather colour.
+			jetmeta.setColor(Color.MAROON);
 			jet.setItemMeta(jetmeta);
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Jetpack Boots"))
 			{

@@ -30,9 +30,9 @@ public class BootUtils
 		inv.setItem(1, glass);
 		inv.setItem(3, glass);
 		inv.setItem(7, glass);
-		// Slots 8 and 10 get glass here but are overwritten later by MusikBoots and MagieBoots.
+		// Slot 10 gets glass here but is overwritten later by MagieBoots.
 		// The last setItem on a slot wins, so this order decides what shows there.
-		inv.setItem(8, glass);
+		inv.setItem(5, glass);
 		inv.setItem(10, glass);
 		inv.setItem(9, glass);
 		inv.setItem(11, glass);

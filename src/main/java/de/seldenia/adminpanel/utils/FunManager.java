@@ -156,7 +156,6 @@ public class FunManager implements Listener {
             if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
              if(p.getItemInHand().getAmount() == 1) {
                  p.getInventory().remove(Material.TNT);
-                 return;
              }
                 // One TNT is used from the held stack for each throw.
                 p.getItemInHand().setAmount(p.getItemInHand().getAmount() -1);

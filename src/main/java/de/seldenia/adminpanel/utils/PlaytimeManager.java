@@ -20,10 +20,10 @@ public class PlaytimeManager implements Listener {
          // Only villagers whose custom name matches this label answer. Unnamed villagers return
          // null, which fails the comparison.
          if ("§bPlaytime".equalsIgnoreCase(v.getCustomName())) {
-             // getInt gives 0 when the key is absent, so a missing config value reports 0 hours or
-             // 0 minutes.
-             int hours = Adminpanel.main.getConfig().getInt("hours");
-             int min = Adminpanel.main.getConfig().getInt("minutes");
+             // The clicking player's own keys, as the timer writes them. getInt gives 0 when the key
+             // is absent, so a missing config value reports 0 hours or 0 minutes.
+             int hours = Adminpanel.main.getConfig().getInt(p.getName() + ".hours");
+             int min = Adminpanel.main.getConfig().getInt(p.getName() + ".minutes");
              p.sendMessage("§7[§aPlaytime§7]§2 §4 " + hours + "§2 hours §4 " + min + "§2 minutes.");
          }
      }

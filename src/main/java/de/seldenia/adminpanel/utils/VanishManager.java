@@ -23,8 +23,7 @@ public class VanishManager implements Listener {
 			all.setItemMeta(allmeta);
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cPlayers")) {
 				e.setCancelled(true);
-				p.sendMessage("§aVanishManager is in work!");
-				p.closeInventory();
+				VanishPlayerInv.openInv(p);
 			}
 		}
 

@@ -43,7 +43,7 @@ public class VanishPlayerInv implements Listener {
 	@EventHandler
 	public void onClick (InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
-		if(e.getInventory().getName().equalsIgnoreCase("§bPlayers") && e.getSlot() == e.getRawSlot()) {
+		if(e.getInventory().getName().equalsIgnoreCase("§cPlayers") && e.getSlot() == e.getRawSlot()) {
 			if (e.getCurrentItem() == null) return;
 			
 			if (!e.getCurrentItem().hasItemMeta()) return;

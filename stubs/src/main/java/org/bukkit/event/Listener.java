@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit API of a 1.8 game server, written for this plug-in: not the real API. */
+package org.bukkit.event;
+
+public interface Listener {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Bukkit API of a 1.8 game server, written for this plug-in: not the real API. */
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerMoveEvent extends PlayerEvent {
+	public PlayerMoveEvent(Player player) {
+		super(player);
+	}
+}
