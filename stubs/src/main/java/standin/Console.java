@@ -61,7 +61,7 @@ public class Console {
 					throw new IllegalArgumentException(clicker.getName() + " has no inventory open");
 				}
 				int slot = Integer.parseInt(words[2]);
-				if (slot < 0 || slot >= clicker.getOpenInventory().getSize()) {
+				if (slot < 0 || slot >= clicker.getOpenInventory().getSize() + clicker.getInventory().getSize()) {
 					throw new IllegalArgumentException("no slot " + slot + " in " + clicker.getOpenInventory().getName());
 				}
 				fire(new InventoryClickEvent(clicker, clicker.getOpenInventory(), slot));

@@ -3,6 +3,9 @@ package de.seldenia.adminpanel;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class FunTest extends ConsoleTest {
@@ -34,11 +37,14 @@ class FunTest extends ConsoleTest {
 		run(PANEL);
 		String out = run("click Alex 12", "click Alex 4", "look Alex");
 		assertTrue(out.contains("  3 TNT x1 §aGrenade\n"), out);
+		Bukkit.getPlayerExact("Alex").getInventory().setItem(5, new ItemStack(Material.TNT, 16));
 		out = run("use Alex 3", "tick 59");
-		assertTrue(out.contains("[World] spawns #1 Item TNT null at (0.0, 64.0, 0.0)\n[#1 Item TNT] velocity (0.00, 0.00, 0.80)"), out);
+		assertTrue(out.contains("[World] spawns #1 Item TNT null at (0.0, 64.0, 0.0)\n[#1 Item TNT] velocity (0.00, 0.00, 0.80)\nPlayerInteractEvent cancelled"), out);
 		assertFalse(out.contains("explosion"), out);
 		assertTrue(run("tick 1").contains("[World] explosion of power 3.0 at (0.0, 64.0, 0.0)"));
-		assertFalse(run("look Alex").contains("TNT"));
+		// the grenade is gone from the hand, and other TNT is kept
+		out = run("look Alex");
+		assertTrue(out.contains("hotbar (held 3)\n  0 ENDER_CHEST x1 §cAdminpanel\n  5 TNT x16\n"), out);
 	}
 
 	@Test

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class PanelTest extends ConsoleTest {
@@ -87,6 +89,22 @@ class PanelTest extends ConsoleTest {
 			assertTrue(out.contains("[Alex] game mode " + modes[i] + "\n[Alex] closes inventory §aGamemodes\n[Alex] message §4Alex§a is now in Gamemode " + i + "!"), out);
 		}
 		assertTrue(run("use Alex 0", "click Alex 16", "click Alex 8").endsWith("opens inventory §cAdminpanel\n[Alex] sound LEVEL_UP volume 3.0 pitch 2.0\nInventoryClickEvent cancelled\n"));
+	}
+
+	@Test
+	void anEmptySlotOrAnUnnamedItemOfTheOwnInventoryIsLeftAloneInEveryMenu() {
+		run(PANEL);
+		ItemStack apple = new ItemStack(Material.APPLE);
+		apple.setItemMeta(apple.getItemMeta());
+		Bukkit.getPlayerExact("Alex").getInventory().setItem(1, apple);
+		String[][] menus = { {}, { "click Alex 0" }, { "click Alex 2" }, { "click Alex 10" }, { "click Alex 16" }, { "click Alex 12" },
+				{ "click Alex 14" }, { "click Alex 12", "click Alex 0" } };
+		for (String[] menu : menus) {
+			run("use Alex 0");
+			run(menu);
+			int size = Bukkit.getPlayerExact("Alex").getOpenInventory().getSize();
+			assertEquals("InventoryClickEvent not cancelled\nInventoryClickEvent not cancelled\n", run("click Alex " + (size + 1), "click Alex " + (size + 2)));
+		}
 	}
 
 	@Test

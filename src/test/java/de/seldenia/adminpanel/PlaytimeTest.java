@@ -28,7 +28,7 @@ class PlaytimeTest extends ConsoleTest {
 	}
 
 	@Test
-	void theHourIsSavedAtTheRollOverAndOutlastsReloadAndRestart() throws IOException {
+	void playtimeIsSavedAndOutlastsReloadAndRestart() throws IOException {
 		run("join Alex Adminpanel.get adminpanel.spawnvillager", "tick 72000");
 		String saved = new String(Files.readAllBytes(Paths.get("plugins/Adminpanel/config.yml")), StandardCharsets.UTF_8);
 		assertTrue(saved.contains("Alex:\n  minutes: 0\n  hours: 1\n"), saved);
@@ -36,6 +36,10 @@ class PlaytimeTest extends ConsoleTest {
 		assertTrue(run("rightclick Alex 1").contains("§4 1§2 hours §4 0§2 minutes."));
 		Bukkit.start();
 		run("join Alex adminpanel.spawnvillager", "Alex /spawnplaytime", "tick 1200");
+		assertTrue(run("rightclick Alex 1").contains("§4 1§2 hours §4 1§2 minutes."));
+		// the minute is on disk too, before any hour is full
+		Bukkit.start();
+		run("join Alex adminpanel.spawnvillager", "Alex /spawnplaytime");
 		assertTrue(run("rightclick Alex 1").contains("§4 1§2 hours §4 1§2 minutes."));
 	}
 }

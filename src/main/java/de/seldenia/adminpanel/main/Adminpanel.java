@@ -109,8 +109,8 @@ public class Adminpanel extends JavaPlugin
                 int hours = Adminpanel.this.getConfig().getInt(String.valueOf(String.valueOf(players.getName())) + ".hours");
                 int min = Adminpanel.this.getConfig().getInt(String.valueOf(String.valueOf(players.getName())) + ".minutes");
                 ++min;
-                // The new minute count stays in memory. It reaches disk only when the hour rolls
-                // over below.
+                // The new minute count is saved with the others after the loop, so a stop or
+                // restart keeps it.
                 Adminpanel.this.getConfig().set(String.valueOf(String.valueOf(players.getName())) + ".minutes", min);              
                 // Rollover example: hours 2 and minutes 59 give minutes 60, which is stored as
                 // hours 3 and minutes 0.
@@ -122,6 +122,7 @@ public class Adminpanel extends JavaPlugin
                    Adminpanel.this.loadCfg();
                 }
              }
+             Adminpanel.this.saveConfig();
           }
        }, 1200L, 1200L);
     }

@@ -13,6 +13,11 @@ public class AdminpanelCMD implements CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
+		// The console is no player and has no inventory to get the item.
+		if(!(sender instanceof Player))
+		{
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("Adminpanel.get"))
 		{

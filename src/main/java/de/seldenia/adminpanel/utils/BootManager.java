@@ -30,7 +30,7 @@ public class BootManager implements Listener
 			glass.setItemMeta(glassmeta);
 			// The filler panes are named " ". Cancelling the click keeps them from being taken out
 			// of the menu.
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(" "))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && " ".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 			}
@@ -51,7 +51,7 @@ public class BootManager implements Listener
 			// Matching is by display name alone, colour codes included, so any item with this name
 			// in this menu triggers it. The player gets a freshly built pair, and cancelling keeps
 			// the display item in the menu.
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§4Love Boots"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§4Love Boots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				// This replaces whatever boots the player is wearing, and the old pair is not
@@ -72,7 +72,7 @@ public class BootManager implements Listener
 			ItemMeta backmeta=back.getItemMeta();
 			backmeta.setDisplayName("§cBack");
 			back.setItemMeta(backmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cBack"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cBack".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				// Only holders of Adminpanel.get are sent back to the FunUtils menu. Anyone else
@@ -101,7 +101,7 @@ public class BootManager implements Listener
 			wameta.setDisplayName("§bWater Boots");
 			wameta.setColor(Color.fromRGB(0, 0, 250));
 			water.setItemMeta(wameta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§bWater Boots"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§bWater Boots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				p.closeInventory();
@@ -123,7 +123,7 @@ public class BootManager implements Listener
 			no.setItemMeta(nometa);
 			// The menu shows this entry as a named BARRIER, not as boots. It still matches because
 			// only the name is compared.
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cNo Boots"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cNo Boots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				p.closeInventory();
@@ -143,7 +143,7 @@ public class BootManager implements Listener
 			jetmeta.setDisplayName("§3Jetpack Boots");
 			jetmeta.setColor(Color.MAROON);
 			jet.setItemMeta(jetmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Jetpack Boots"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§3Jetpack Boots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				p.closeInventory();
@@ -163,7 +163,7 @@ public class BootManager implements Listener
 			slimemeta.setDisplayName("§aSlimeBoots");
 			slimemeta.setColor(Color.LIME);
 			slime.setItemMeta(slimemeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aSlimeBoots"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§aSlimeBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				p.closeInventory();
@@ -182,7 +182,7 @@ public class BootManager implements Listener
 			LeatherArmorMeta musikmeta = (LeatherArmorMeta) musik.getItemMeta();
 			musikmeta.setDisplayName("§5MusikBoots");
 			musik.setItemMeta(musikmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5MusikBoots"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5MusikBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				p.closeInventory();
@@ -204,7 +204,7 @@ public class BootManager implements Listener
 			magie.setItemMeta(magiemeta);
 			// The bold code §l is part of the compared name. The menu item in BootUtils must carry
 			// the same codes.
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§9§lMagieBoots"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§9§lMagieBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				p.closeInventory();
@@ -224,7 +224,7 @@ public class BootManager implements Listener
 			endermeta.setDisplayName("§5§nEnderBoots");
 			endermeta.setColor(Color.PURPLE);
 			ender.setItemMeta(endermeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5§nEnderBoots"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§nEnderBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				p.closeInventory();
@@ -244,7 +244,7 @@ public class BootManager implements Listener
 			critmeta.setDisplayName("§6CritBoots");
 			critmeta.setColor(Color.ORANGE);
 			crit.setItemMeta(critmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6CritBoots"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§6CritBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				p.closeInventory();
@@ -264,7 +264,7 @@ public class BootManager implements Listener
 			happymeta.setDisplayName("§3HappyBoots");
 			happymeta.setColor(Color.GREEN);
 			happy.setItemMeta(happymeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3HappyBoots"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§3HappyBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				p.closeInventory();
@@ -284,7 +284,7 @@ public class BootManager implements Listener
 			angrymeta.setDisplayName("§1AngryBoots");
 			angrymeta.setColor(Color.BLACK);
 			angry.setItemMeta(angrymeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§1AngryBoots"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§1AngryBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				p.closeInventory();
@@ -304,7 +304,7 @@ public class BootManager implements Listener
 			kappmeta.setDisplayName("§cKappaBoots");
 			kappmeta.setColor(Color.YELLOW);
 			kapp.setItemMeta(kappmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cKappaBoots"))
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cKappaBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName()))
 			{
 				e.setCancelled(true);
 				p.closeInventory();

@@ -33,7 +33,7 @@ public class FunManager implements Listener {
             glass.setItemMeta(glassmeta);
             // Filler panes are named " ", and cancelling the click keeps them from being taken out
             // of the menu.
-            if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(" ")) {
+            if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && " ".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 e.setCancelled(true);
             }
         }
@@ -49,7 +49,7 @@ public class FunManager implements Listener {
             boots.setItemMeta(bootmeta);
             // Labels are compared without regard to case but with colour codes included, so
             // "§aBoots" does not match "§cBoots".
-            if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aBoots")) {
+            if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§aBoots".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 e.setCancelled(true);
                 // The click is cancelled before the next inventory opens, so the boots item stays
                 // in this menu.
@@ -68,7 +68,7 @@ public class FunManager implements Listener {
             ItemMeta backmeta = back.getItemMeta();
             backmeta.setDisplayName("§cBack");
             back.setItemMeta(backmeta);
-            if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cBack")) {
+            if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cBack".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 // The title check keeps this apart from the Back handler in GamemodeManager, which
                 // matches the same label.
                 Panel_Utils.openInv(p);
@@ -85,7 +85,7 @@ public class FunManager implements Listener {
             ItemMeta flugmeta = flug.getItemMeta();
             flugmeta.setDisplayName("§cFlugstab");
             flug.setItemMeta(flugmeta);
-            if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cFlugstab")) {
+            if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cFlugstab".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 e.setCancelled(true);
                 p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
                 p.closeInventory();
@@ -121,7 +121,7 @@ public class FunManager implements Listener {
             ItemMeta grameta = gra.getItemMeta();
             grameta.setDisplayName("§aGrenade");
             gra.setItemMeta(grameta);
-            if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aGrenade")) {
+            if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§aGrenade".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 e.setCancelled(true);
                 p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
                 p.closeInventory();
@@ -137,7 +137,7 @@ public class FunManager implements Listener {
             ItemMeta shmeta = sh.getItemMeta();
             shmeta.setDisplayName("§bProtection");
             sh.setItemMeta(shmeta);
-            if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§bProtection")) {
+            if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§bProtection".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 e.setCancelled(true);
                 p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
                 p.closeInventory();
@@ -154,8 +154,10 @@ public class FunManager implements Listener {
         }
         if ("§aGrenade".equalsIgnoreCase(e.getItem().getItemMeta().getDisplayName())) {
             if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
+             // Cancelled, so a right-clicked block does not also get the TNT placed on it.
+             e.setCancelled(true);
              if(p.getItemInHand().getAmount() == 1) {
-                 p.getInventory().remove(Material.TNT);
+                 p.setItemInHand(null);
              }
                 // One TNT is used from the held stack for each throw.
                 p.getItemInHand().setAmount(p.getItemInHand().getAmount() -1);

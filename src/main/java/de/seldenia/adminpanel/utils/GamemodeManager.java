@@ -25,7 +25,7 @@ public class GamemodeManager implements Listener {
             glass.setItemMeta(glassmeta);
 
             // Cancels clicks on the " " filler panes so they cannot be moved.
-            if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(" ")) {
+            if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && " ".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 e.setCancelled(true);
             }
         }
@@ -39,7 +39,7 @@ public class GamemodeManager implements Listener {
             ItemMeta survmeta = Surv.getItemMeta();
             survmeta.setDisplayName("§3Survival");
             Surv.setItemMeta(survmeta);
-            if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Survival")) {
+            if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§3Survival".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 e.setCancelled(true);
                 p.setGameMode(GameMode.SURVIVAL);
                 p.closeInventory();
@@ -61,7 +61,7 @@ public class GamemodeManager implements Listener {
             cre.setItemMeta(cremeta);
             // This must equal the label GamemodeUtils gives the emerald ("§3Creative"), or the
             // creative button does nothing.
-            if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Creative")) {
+            if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§3Creative".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 e.setCancelled(true);
                 p.setGameMode(GameMode.CREATIVE);
                 p.closeInventory();
@@ -78,7 +78,7 @@ public class GamemodeManager implements Listener {
             ItemMeta admeta = ad.getItemMeta();
             admeta.setDisplayName("§4Adventure");
             ad.setItemMeta(admeta);
-            if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§4Adventure")) {
+            if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§4Adventure".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 e.setCancelled(true);
                 p.setGameMode(GameMode.ADVENTURE);
                 p.closeInventory();
@@ -96,7 +96,7 @@ public class GamemodeManager implements Listener {
             spmeta.setDisplayName("§6Spectator");
             sp.setItemMeta(spmeta);
             // Spectator mode closes the menu and switches mode in one click, with no confirmation.
-            if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6Spectator")) {
+            if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§6Spectator".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
             e.setCancelled(true);
             p.setGameMode(GameMode.SPECTATOR);
             p.closeInventory();
@@ -115,7 +115,7 @@ public class GamemodeManager implements Listener {
             back.setItemMeta(backmeta);
             // Back returns to the main panel, and the title check keeps it from firing in other
             // menus.
-            if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cBack")) {
+            if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cBack".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 e.setCancelled(true);
                 Panel_Utils.openInv(p);
                 p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);

@@ -15,6 +15,10 @@ public class PlaytimeCMD implements CommandExecutor {
     
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        // The console is no player and has no place to spawn at.
+        if (!(sender instanceof Player)) {
+            return true;
+        }
         Player p = (Player) sender;
         if (p.hasPermission("adminpanel.spawnvillager")) {
             final Villager v = (Villager) p.getWorld().spawnEntity(p.getLocation(), EntityType.VILLAGER);

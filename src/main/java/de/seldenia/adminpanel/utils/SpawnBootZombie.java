@@ -15,6 +15,10 @@ public class SpawnBootZombie implements CommandExecutor {
     
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        // The console is no player and has no place to spawn at.
+        if (!(sender instanceof Player)) {
+            return true;
+        }
         Player p = (Player) sender;
         // The spawn is gated by the "adminpanel.spawnvillager" permission.
         if (p.hasPermission("adminpanel.spawnvillager")) {

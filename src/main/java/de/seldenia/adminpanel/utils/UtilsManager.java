@@ -24,7 +24,7 @@ public class UtilsManager implements Listener {
 			ItemMeta rlmeta = rl.getItemMeta();
 			rlmeta.setDisplayName("§cReload");
 			rl.setItemMeta(rlmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cReload")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cReload".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				RlsSafeUtils.openInventory(p);
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
@@ -55,7 +55,7 @@ public class UtilsManager implements Listener {
 			ItemMeta yesmeta = yes.getItemMeta();
 			yesmeta.setDisplayName("§3Yes");
 			yes.setItemMeta(yesmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Yes")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§3Yes".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				p.closeInventory();
 				Bukkit.reload();
@@ -72,7 +72,7 @@ public class UtilsManager implements Listener {
 			ItemMeta nometa = no.getItemMeta();
 			nometa.setDisplayName("§4No");
 			no.setItemMeta(nometa);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§4No")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§4No".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				p.closeInventory();
 			}
@@ -88,7 +88,7 @@ public class UtilsManager implements Listener {
 			ItemMeta backmeta = back.getItemMeta();
 			backmeta.setDisplayName("§cClose");
 			back.setItemMeta(backmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cClose")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cClose".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				Panel_Utils.openInv(p);
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
@@ -104,7 +104,7 @@ public class UtilsManager implements Listener {
 			ItemMeta glassmeta = glass.getItemMeta();
 			glassmeta.setDisplayName(" ");
 			glass.setItemMeta(glassmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(" ")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && " ".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 			}
 		}
@@ -134,7 +134,7 @@ public class UtilsManager implements Listener {
 			ItemMeta stmeta = st.getItemMeta();
 			stmeta.setDisplayName("§4Stop");
 			st.setItemMeta(stmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§4Stop")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§4Stop".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				StSafeUtils.openInventory(p);
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
@@ -156,7 +156,7 @@ public class UtilsManager implements Listener {
 			ItemMeta yesmeta = yes.getItemMeta();
 			yesmeta.setDisplayName("§3Yes");
 			yes.setItemMeta(yesmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Yes")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§3Yes".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				p.closeInventory();
 				Bukkit.shutdown();
@@ -173,7 +173,7 @@ public class UtilsManager implements Listener {
 			ItemMeta nometa = no.getItemMeta();
 			nometa.setDisplayName("§4No");
 			no.setItemMeta(nometa);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§4No")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§4No".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				p.closeInventory();
 			}
@@ -189,7 +189,7 @@ public class UtilsManager implements Listener {
 			ItemMeta backmeta = back.getItemMeta();
 			backmeta.setDisplayName("§cClose");
 			back.setItemMeta(backmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cClose")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cClose".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				Panel_Utils.openInv(p);
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
@@ -205,7 +205,7 @@ public class UtilsManager implements Listener {
 			ItemMeta glassmeta = glass.getItemMeta();
 			glassmeta.setDisplayName(" ");
 			glass.setItemMeta(glassmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(" ")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && " ".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 			}
 		}
@@ -234,7 +234,7 @@ public class UtilsManager implements Listener {
 			ItemMeta closemeta = close.getItemMeta();
 			closemeta.setDisplayName("§cClose");
 			close.setItemMeta(closemeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cClose")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cClose".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				p.closeInventory();
 			}
@@ -253,7 +253,7 @@ public class UtilsManager implements Listener {
 			ItemMeta closemeta = close.getItemMeta();
 			closemeta.setDisplayName("§cClose");
 			close.setItemMeta(closemeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cClose")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cClose".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				p.closeInventory();
 			}
@@ -279,7 +279,7 @@ public class UtilsManager implements Listener {
 			plameta.setOwner(p.getName());
 			plameta.setDisplayName("§5Players");
 			players.setItemMeta(plameta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5Players")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5Players".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				PlayerInv.openInv(p);
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
@@ -301,7 +301,7 @@ public class UtilsManager implements Listener {
 			ItemMeta healmeta = heal.getItemMeta();
 			healmeta.setDisplayName("§aHeal");
 			heal.setItemMeta(healmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aHeal")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§aHeal".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				p.closeInventory();
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
@@ -327,7 +327,7 @@ public class UtilsManager implements Listener {
 			ItemMeta glassmeta = glass.getItemMeta();
 			glassmeta.setDisplayName(" ");
 			glass.setItemMeta(glassmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(" ")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && " ".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 			}
 		}
@@ -361,7 +361,7 @@ public class UtilsManager implements Listener {
 			ItemMeta whitemeta = white.getItemMeta();
 			whitemeta.setDisplayName("§cWhitelist Manager");
 			white.setItemMeta(whitemeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cWhitelist Manager")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cWhitelist Manager".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				WhiteListUtils.openInv(p);
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
@@ -386,7 +386,7 @@ public class UtilsManager implements Listener {
 			ItemMeta funmeta = fun.getItemMeta();
 			funmeta.setDisplayName("§bFun Stuff");
 			fun.setItemMeta(funmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§bFun Stuff")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§bFun Stuff".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				FunUtils.openInv(p);
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
@@ -412,7 +412,7 @@ public class UtilsManager implements Listener {
 			ItemMeta vmeta = vman.getItemMeta();
 			vmeta.setDisplayName("§cVanishManager");
 			vman.setItemMeta(vmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cVanishManager")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cVanishManager".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				VanishUtils.openInv(p);
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);
@@ -437,7 +437,7 @@ public class UtilsManager implements Listener {
 			ItemMeta gmmeta = gm.getItemMeta();
 			gmmeta.setDisplayName("§aGamemodes");
 			gm.setItemMeta(gmmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aGamemodes")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§aGamemodes".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				GamemodeUtils.openInv(p);
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 2);

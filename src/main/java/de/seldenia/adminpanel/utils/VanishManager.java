@@ -21,7 +21,7 @@ public class VanishManager implements Listener {
 			allmeta.setDisplayName("§cPlayers");
 			allmeta.setOwner(p.getName());
 			all.setItemMeta(allmeta);
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cPlayers")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cPlayers".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				VanishPlayerInv.openInv(p);
 			}
@@ -35,7 +35,7 @@ public class VanishManager implements Listener {
 			ItemMeta glassmeta = glass.getItemMeta();
 			glassmeta.setDisplayName(" ");
 			glass.setItemMeta(glassmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(" ")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && " ".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 			}
 		}

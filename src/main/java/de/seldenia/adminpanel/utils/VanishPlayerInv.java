@@ -57,21 +57,21 @@ public class VanishPlayerInv implements Listener {
 				if (!(Adminpanel.main.isvanish.contains(player_.getName()))) {
 					for (Player players : Bukkit.getOnlinePlayers()) {
 						e.setCancelled(true);
-						Adminpanel.main.isvanish.add(player_.getName());
 						players.hidePlayer(player_);
-						p.sendMessage("§4The Player §5" + player_.getName() + "§4 is now Vanish!");
-						p.closeInventory();
 					}
+					Adminpanel.main.isvanish.add(player_.getName());
+					p.sendMessage("§4The Player §5" + player_.getName() + "§4 is now Vanish!");
+					p.closeInventory();
 					return;
 				} else
 					if (Adminpanel.main.isvanish.contains(player_.getName())) {
 						for (Player players : Bukkit.getOnlinePlayers()) {
 							e.setCancelled(true);
-							Adminpanel.main.isvanish.remove(player_.getName());
 							players.showPlayer(player_);
-							p.sendMessage("§4The Player §5" + player_.getName() + "§4 is not longer Vanish!");
-							p.closeInventory();
 						}
+						Adminpanel.main.isvanish.remove(player_.getName());
+						p.sendMessage("§4The Player §5" + player_.getName() + "§4 is not longer Vanish!");
+						p.closeInventory();
 						return;
 			
 					}

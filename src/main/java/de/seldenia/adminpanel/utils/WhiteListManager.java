@@ -19,7 +19,7 @@ public class WhiteListManager implements Listener {
 			ItemMeta onmeta = on.getItemMeta();
 			onmeta.setDisplayName("§3Whitelist on");
 			on.setItemMeta(onmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§3Whitelist on")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§3Whitelist on".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				Bukkit.setWhitelist(true);
 				p.closeInventory();
@@ -36,7 +36,7 @@ public class WhiteListManager implements Listener {
 			ItemMeta offmeta = off.getItemMeta();
 			offmeta.setDisplayName("§cWhitelist off");
 			off.setItemMeta(offmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cWhitelist off")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cWhitelist off".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				Bukkit.setWhitelist(false);
 				p.closeInventory();
@@ -53,7 +53,7 @@ public class WhiteListManager implements Listener {
 			ItemMeta backmeta = back.getItemMeta();
 			backmeta.setDisplayName("§cBack");
 			back.setItemMeta(backmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cBack")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§cBack".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 				Panel_Utils.openInv(p);
 			}
@@ -67,7 +67,7 @@ public class WhiteListManager implements Listener {
 			ItemMeta glassmeta = glass.getItemMeta();
 			glassmeta.setDisplayName(" ");
 			glass.setItemMeta(glassmeta);
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(" ")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && " ".equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				e.setCancelled(true);
 			}
 		}

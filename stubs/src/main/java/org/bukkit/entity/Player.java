@@ -63,6 +63,10 @@ public class Player extends Entity implements CommandSender {
 		return held == null ? new ItemStack(Material.AIR) : held;
 	}
 
+	public void setItemInHand(ItemStack item) {
+		inventory.setItem(inventory.getHeldItemSlot(), item);
+	}
+
 	public Inventory getOpenInventory() {
 		return open;
 	}

@@ -1,8 +1,6 @@
 /* Stand-in for the Bukkit API of a 1.8 game server, written for this plug-in: not the real API. */
 package org.bukkit.inventory;
 
-import org.bukkit.Material;
-
 public class Inventory {
 	private final String name;
 	private final ItemStack[] items;
@@ -34,15 +32,6 @@ public class Inventory {
 			if (items[slot] == null) {
 				items[slot] = item;
 				return;
-			}
-		}
-	}
-
-	/** Takes every stack of that material out. */
-	public void remove(Material type) {
-		for (int slot = 0; slot < items.length; slot++) {
-			if (items[slot] != null && items[slot].getType() == type) {
-				items[slot] = null;
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
-/** A click on a slot of the inventory open before the player. */
+/** A click on a slot of the inventory open before the player or, past its size, of their own. */
 public class InventoryClickEvent extends Event {
 	private final Player who;
 	private final Inventory inventory;
@@ -27,11 +27,11 @@ public class InventoryClickEvent extends Event {
 	}
 
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		return slot < inventory.getSize() ? inventory.getItem(slot) : who.getInventory().getItem(getSlot());
 	}
 
 	public int getSlot() {
-		return slot;
+		return slot < inventory.getSize() ? slot : slot - inventory.getSize();
 	}
 
 	public int getRawSlot() {
