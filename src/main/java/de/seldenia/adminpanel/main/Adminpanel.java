@@ -106,18 +106,18 @@ public class Adminpanel extends JavaPlugin
              {
                 // Keys are player names, so a renamed player starts a new count. A missing key
                 // reads as 0, so a new player's first tick stores minutes 1.
-                int hours = Adminpanel.this.getConfig().getInt(String.valueOf(String.valueOf(players.getName())) + ".hours");
-                int min = Adminpanel.this.getConfig().getInt(String.valueOf(String.valueOf(players.getName())) + ".minutes");
+                int hours = Adminpanel.this.getConfig().getInt(players.getName() + ".hours");
+                int min = Adminpanel.this.getConfig().getInt(players.getName() + ".minutes");
                 ++min;
                 // The new minute count is saved with the others after the loop, so a stop or
                 // restart keeps it.
-                Adminpanel.this.getConfig().set(String.valueOf(String.valueOf(players.getName())) + ".minutes", min);              
+                Adminpanel.this.getConfig().set(players.getName() + ".minutes", min);              
                 // Rollover example: hours 2 and minutes 59 give minutes 60, which is stored as
                 // hours 3 and minutes 0.
                 if (min == 60)
                 {
-                   Adminpanel.this.getConfig().set(String.valueOf(String.valueOf(players.getName())) + ".minutes", 0);
-                   Adminpanel.this.getConfig().set(String.valueOf(String.valueOf(players.getName())) + ".hours", hours + 1);
+                   Adminpanel.this.getConfig().set(players.getName() + ".minutes", 0);
+                   Adminpanel.this.getConfig().set(players.getName() + ".hours", hours + 1);
                    Adminpanel.this.saveConfig();
                    Adminpanel.this.loadCfg();
                 }
